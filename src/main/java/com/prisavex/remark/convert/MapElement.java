@@ -43,9 +43,8 @@ public class MapElement extends AbstractNodeHandler {
 		
 		// convert the map's children, then emit the closing comment
 		Node result = converter.walkNodes(parent, node, pw, baseUri, domain, level, searchLevel);
-		// The closing comment always keeps the quotes, so a map without attributes closes as <!--
-		// </map ""> -->.
-		md = "<!-- </" + node.tagName() + " \"" + strAttributes + "\"> -->";
+		// The closing comment quotes the attributes as the opening one does, and has none without them.
+		md = "<!-- </" + node.tagName() + (strAttributes.length() > 0 ? " \"" + strAttributes + "\"" : "") + "> -->";
 		saveAnnotation(pw, level, node, md);
 		if (converter.options.tables.includeComments()) {
 			out.print(md);

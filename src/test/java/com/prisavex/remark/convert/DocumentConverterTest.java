@@ -40,6 +40,7 @@ public class DocumentConverterTest {
 	public void mapIsFramedByCommentsWhenTheOptionsAskForThem() {
 		String html = "<map name=\"m\"><area href=\"/a\" alt=\"A\"></map>";
 		assertEquals("<!-- <map \"name=\"m\" \"> -->\n[A](/a)  \n\n<!-- </map \"name=\"m\" \"> -->\n", convert(html));
+		assertEquals("<!-- <map> -->\nA  \n\n<!-- </map> -->\n", convert("<map><area alt=\"A\"></map>"));
 		options.tables = Options.Tables.WITHOUT_COMMENTS;
 		assertEquals("[A](/a)  \n", convert(html));
 	}
