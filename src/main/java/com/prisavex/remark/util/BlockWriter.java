@@ -27,7 +27,7 @@ public class BlockWriter extends PrintWriter {
 	/** Writes a pending block separation now: one blank line, none at the start of the output. */
 	public void testNewBlock() {
 		StringBuffer text = ((StringWriter) out).getBuffer();
-		while (newBlock && text.length() > 0 && !text.toString().endsWith("\n\n")) {
+		while (newBlock && text.length() > 0 && !text.substring(Math.max(0, text.length() - 2)).equals("\n\n")) {
 			text.append('\n');
 		}
 		newBlock = false;
