@@ -32,7 +32,6 @@ public class MapElement extends AbstractNodeHandler {
 			
 		saveAnnotation(pw, level, node, md);
 		
-		out = converter.output;
 		// Annotations are saved regardless; the comments and block are written only when
 		// includeComments() holds, matching the check before endBlock.
 		if (converter.options.tables.includeComments()) {
