@@ -16,7 +16,7 @@ public class Span extends AbstractNodeHandler {
 		// A role of only whitespace counts as missing.
 		if (!node.hasAttr("role") || node.attr("role").trim().equals("")) {
 			// If it doesn't have a role attribute set or it's an empty string, just output it
-			// with no markdown. Since this could be just about anything, we won't call saveAnnotations.
+			// with no markdown. Since this could be just about anything, we won't call saveAnnotation.
 			
 			converter.output.testNewBlock();
 			// Adds a space so the content doesn't run into preceding text.
@@ -33,9 +33,7 @@ public class Span extends AbstractNodeHandler {
 			converter.output.write ("<!-- " + nodeStr + "> -->");
 		}
 
-		Node result = converter.walkNodes(this, node, pw, baseUri, domain, level, searchLevel);
-
-		return result;
+		return converter.walkNodes(this, node, pw, baseUri, domain, level, searchLevel);
 	}
 
 }
